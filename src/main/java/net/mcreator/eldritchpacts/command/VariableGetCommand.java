@@ -1,0 +1,98 @@
+package net.mcreator.eldritchpacts.command;
+
+import net.mcreator.eldritchpacts.procedures.GetNoOneTapVariableProcedure;
+import net.mcreator.eldritchpacts.procedures.HNExecutionCheckProcedure;
+import net.mcreator.eldritchpacts.procedures.HNExecutionProcedure;
+import net.mcreator.eldritchpacts.procedures.PlayerSacrificedGetProcedure;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.MessageArgument;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Registered on the default event bus, where RegisterCommandsEvent is posted each time the command
+ * dispatcher is rebuilt.
+ */
+@Mod.EventBusSubscriber
+public class VariableGetCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		// Builds a "variableget" root with four branches; each branch hands the source's entity to
+		// one procedure and returns 0.
+		event.getDispatcher().register(Commands.m_82127_("variableget").requires(s -> s.m_6761_(1))
+
+				.then(Commands.m_82129_("playerSacrificed", MessageArgument.m_96832_()).executes(arguments -> {
+					Level world = arguments.getSource().getUnsidedLevel();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
+					// A source with no entity, such as the server console, gets the level's fake
+					// player when the level is a ServerLevel, so the procedure still receives an
+					// entity. Otherwise the procedure receives null.
+					if (entity == null && world instanceof ServerLevel _servLevel)
+						entity = FakePlayerFactory.getMinecraft(_servLevel);
+					// Direction stays DOWN unless an entity, real or fake, is present.
+					Direction direction = Direction.DOWN;
+					if (entity != null)
+						direction = entity.m_6350_();
+					PlayerSacrificedGetProcedure.execute(entity);
+					return 0;
+				}))
+
+				.then(Commands.m_82129_("heliosNocturneExecution", MessageArgument.m_96832_()).executes(arguments -> {
+					Level world = arguments.getSource().getUnsidedLevel();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
+					// Same fake-player fallback as the playerSacrificed branch, so
+					// HNExecutionProcedure gets null only outside a ServerLevel.
+					if (entity == null && world instanceof ServerLevel _servLevel)
+						entity = FakePlayerFactory.getMinecraft(_servLevel);
+					Direction direction = Direction.DOWN;
+					if (entity != null)
+						direction = entity.m_6350_();
+					HNExecutionProcedure.execute(entity);
+					return 0;
+				}))
+
+				.then(Commands.m_82129_("heliosNocturneExecutionCheck", MessageArgument.m_96832_()).executes(arguments -> {
+					Level world = arguments.getSource().getUnsidedLevel();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
+					// Same fallback as above before the check procedure runs.
+					if (entity == null && world instanceof ServerLevel _servLevel)
+						entity = FakePlayerFactory.getMinecraft(_servLevel);
+					Direction direction = Direction.DOWN;
+					if (entity != null)
+						direction = entity.m_6350_();
+					HNExecutionCheckProcedure.execute(entity);
+					return 0;
+				}))
+
+				.then(Commands.m_82129_("noOneTap", MessageArgument.m_96832_()).executes(arguments -> {
+					Level world = arguments.getSource().getUnsidedLevel();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
+					// Same fallback as above before GetNoOneTapVariableProcedure runs.
+					if (entity == null && world instanceof ServerLevel _servLevel)
+						entity = FakePlayerFactory.getMinecraft(_servLevel);
+					Direction direction = Direction.DOWN;
+					if (entity != null)
+						direction = entity.m_6350_();
+					GetNoOneTapVariableProcedure.execute(entity);
+					return 0;
+				})));
+	}
+}

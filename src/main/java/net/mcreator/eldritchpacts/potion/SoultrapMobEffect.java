@@ -1,0 +1,18 @@
+package net.mcreator.eldritchpacts.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class SoultrapMobEffect extends MobEffect {
+	public SoultrapMobEffect() {
+		super(MobEffectCategory.HARMFUL, -13434829);
+	}
+
+	/**
+	 * Returns true for every duration and amplifier, so neither argument ever matters.
+	 */
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}
