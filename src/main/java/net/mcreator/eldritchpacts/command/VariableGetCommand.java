@@ -5,10 +5,11 @@ import net.mcreator.eldritchpacts.procedures.HNExecutionCheckProcedure;
 import net.mcreator.eldritchpacts.procedures.HNExecutionProcedure;
 import net.mcreator.eldritchpacts.procedures.PlayerSacrificedGetProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.commands.arguments.MessageArgument;
 import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -27,7 +28,7 @@ public class VariableGetCommand {
 		// one procedure and returns 0.
 		event.getDispatcher().register(Commands.m_82127_("variableget").requires(s -> s.m_6761_(1))
 
-				.then(Commands.m_82129_("playerSacrificed", MessageArgument.m_96832_()).executes(arguments -> {
+				.then(Commands.m_82127_("playerSacrificed").executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
 					double x = arguments.getSource().m_81371_().m_7096_();
 					double y = arguments.getSource().m_81371_().m_7098_();
@@ -46,7 +47,7 @@ public class VariableGetCommand {
 					return 0;
 				}))
 
-				.then(Commands.m_82129_("heliosNocturneExecution", MessageArgument.m_96832_()).executes(arguments -> {
+				.then(Commands.m_82127_("heliosNocturneExecution").executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
 					double x = arguments.getSource().m_81371_().m_7096_();
 					double y = arguments.getSource().m_81371_().m_7098_();
@@ -63,7 +64,7 @@ public class VariableGetCommand {
 					return 0;
 				}))
 
-				.then(Commands.m_82129_("heliosNocturneExecutionCheck", MessageArgument.m_96832_()).executes(arguments -> {
+				.then(Commands.m_82127_("heliosNocturneExecutionCheck").executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
 					double x = arguments.getSource().m_81371_().m_7096_();
 					double y = arguments.getSource().m_81371_().m_7098_();
@@ -79,7 +80,7 @@ public class VariableGetCommand {
 					return 0;
 				}))
 
-				.then(Commands.m_82129_("noOneTap", MessageArgument.m_96832_()).executes(arguments -> {
+				.then(Commands.m_82127_("noOneTap").executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
 					double x = arguments.getSource().m_81371_().m_7096_();
 					double y = arguments.getSource().m_81371_().m_7098_();
@@ -91,7 +92,8 @@ public class VariableGetCommand {
 					Direction direction = Direction.DOWN;
 					if (entity != null)
 						direction = entity.m_6350_();
-					GetNoOneTapVariableProcedure.execute(entity);
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_("" + GetNoOneTapVariableProcedure.execute(entity)), false);
 					return 0;
 				})));
 	}
