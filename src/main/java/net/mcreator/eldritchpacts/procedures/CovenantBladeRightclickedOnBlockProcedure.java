@@ -138,8 +138,8 @@ public class CovenantBladeRightclickedOnBlockProcedure {
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
-					// The rename and enchantments act on itemstack, the stack passed in, not on
-					// the new stack put in the hand.
+					// The rename and enchantments go to the new stack now in the main hand.
+					itemstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					itemstack.m_41714_(Component.m_237113_(name));
 					if (Sharpness) {
 						itemstack.m_41663_(Enchantments.f_44977_, (int) 10);
