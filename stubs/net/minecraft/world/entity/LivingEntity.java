@@ -89,7 +89,7 @@ public class LivingEntity extends Entity {
 		return true;
 	}
 
-	/** As in the game: a weaker or shorter instance does not replace a stronger or longer one. */
+	/** A weaker instance, or an equal one that is not longer, leaves the one already there. */
 	public boolean m_7292_(MobEffectInstance effect) {
 		MobEffectInstance old = effects.get(effect.m_19544_());
 		if (old != null && (old.m_19564_() > effect.m_19564_() || old.m_19564_() == effect.m_19564_() && old.m_19557_() >= effect.m_19557_()))
