@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a damage type and the entity that caused it.
+// Stand-in for the host (Minecraft): a damage type and the entity that caused it; nothing here reads the entity.
 package net.minecraft.world.damagesource;
 
 import javax.annotation.Nullable;
@@ -9,20 +9,12 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
-	@Nullable
-	private final Entity causingEntity;
 
 	public DamageSource(Holder<DamageType> type, @Nullable Entity causingEntity) {
 		this.type = type;
-		this.causingEntity = causingEntity;
 	}
 
 	public boolean m_276093_(ResourceKey<DamageType> key) {
 		return type.m_203565_(key);
-	}
-
-	@Nullable
-	public Entity m_7639_() {
-		return causingEntity;
 	}
 }
