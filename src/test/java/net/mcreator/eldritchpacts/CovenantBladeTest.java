@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.eldritchpacts.init.EldritchpactsModItems;
 import net.mcreator.eldritchpacts.init.EldritchpactsModMobEffects;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -34,6 +35,7 @@ class CovenantBladeTest {
 		ItemStack blade = new ItemStack(EldritchpactsModItems.COVENANT_BLADE.get());
 		blade.m_41663_(Enchantments.f_44977_, 2);
 		blade.m_41663_(Enchantments.f_44981_, 1);
+		blade.m_41714_(Component.m_237113_("Oathkeeper"));
 		player.m_21008_(InteractionHand.MAIN_HAND, blade);
 		player.m_20260_(sneaking);
 		blade.m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, pos));
@@ -51,7 +53,7 @@ class CovenantBladeTest {
 		ItemStack upgraded = useOnBlock(true);
 		assertEquals(Blocks.f_152600_, server.m_129783_().m_8055_(pos).m_60734_());
 		assertEquals(EldritchpactsModItems.COVENANT_BLADE_2.get(), upgraded.m_41720_());
-		assertEquals("[Covenant Blade]", upgraded.m_41786_().getString());
+		assertEquals("Oathkeeper", upgraded.m_41786_().getString());
 		assertEquals(List.of(10, 5, 0), List.of(upgraded.getEnchantmentLevel(Enchantments.f_44977_), upgraded.getEnchantmentLevel(Enchantments.f_44981_),
 				upgraded.getEnchantmentLevel(Enchantments.f_44978_)));
 		assertEquals(18, vars(player).playerMaxHealth);

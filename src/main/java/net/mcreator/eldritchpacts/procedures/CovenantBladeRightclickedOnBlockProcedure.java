@@ -90,7 +90,7 @@ public class CovenantBladeRightclickedOnBlockProcedure {
 					});
 					// The name and enchantment flags are read from itemstack before the main hand
 					// is replaced below.
-					name = itemstack.m_41611_().getString();
+					name = itemstack.m_41786_().getString();
 					// Each flag records only whether the level is nonzero. The level reapplied
 					// below is therefore fixed, whatever it was before: 10 for f_44977_, 5 for the
 					// others.

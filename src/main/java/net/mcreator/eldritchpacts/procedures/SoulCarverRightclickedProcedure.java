@@ -17,8 +17,10 @@ public class SoulCarverRightclickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Nothing happens unless the m_21206_ stack is BOOK_OF_THE_DAMNED.
-		if ((((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21206_() : ItemStack.f_41583_).m_41720_() == EldritchpactsModItems.BOOK_OF_THE_DAMNED.get()))) {
+		// Nothing happens unless the m_21206_ stack is BOOK_OF_THE_DAMNED and the entity is not
+		// sacrificed yet.
+		if ((((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21206_() : ItemStack.f_41583_).m_41720_() == EldritchpactsModItems.BOOK_OF_THE_DAMNED.get()))
+				&& !(entity.getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EldritchpactsModVariables.PlayerVariables())).PlayerSacrificed) {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(EldritchpactsModItems.HELIOS_NOCTURNE.get()).m_41777_();
 				_setstack.m_41764_(1);
