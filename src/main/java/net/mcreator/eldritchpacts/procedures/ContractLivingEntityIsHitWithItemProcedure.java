@@ -31,7 +31,7 @@ public class ContractLivingEntityIsHitWithItemProcedure {
 					}
 				return _uuidentity;
 			}
-		}.getEntity(itemstack.m_41784_().m_128461_("indebtedUUID")) != null && !(sourceentity instanceof Player _plrCldCheck5 && _plrCldCheck5.m_36335_().m_41519_(itemstack.m_41720_()))) {
+		}.getEntity(itemstack.m_41784_().m_128461_("indebtedUUID")) != null && !(sourceentity instanceof Player _player && _player.m_36335_().m_41519_(itemstack.m_41720_()))) {
 			// Sneaking source: the indebted entity is moved onto the hit entity's coordinates.
 			if (sourceentity.m_6144_()) {
 				Entity _ent = new Object() {

@@ -43,37 +43,37 @@ public class DmgTakenProcedure {
 			// a half, a third or a quarter. Example: 12 from f_268679_ becomes 4.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(EldritchpactsModMobEffects.SOULLESS.get()) : false) == true) {
 				if (damagesource.m_276093_(DamageTypes.f_268515_)) {
-					if (event instanceof LivingHurtEvent _themeEvent)
-						_themeEvent.setAmount((float) (amount / 2));
+					if (event instanceof LivingHurtEvent _hurtEvent)
+						_hurtEvent.setAmount((float) (amount / 2));
 				} else if (damagesource.m_276093_(DamageTypes.f_268530_)) {
-					if (event instanceof LivingHurtEvent _themeEvent)
-						_themeEvent.setAmount((float) (amount / 2));
+					if (event instanceof LivingHurtEvent _hurtEvent)
+						_hurtEvent.setAmount((float) (amount / 2));
 				} else if (damagesource.m_276093_(DamageTypes.f_268679_)) {
-					if (event instanceof LivingHurtEvent _themeEvent)
-						_themeEvent.setAmount((float) (amount / 3));
+					if (event instanceof LivingHurtEvent _hurtEvent)
+						_hurtEvent.setAmount((float) (amount / 3));
 				} else if (damagesource.m_276093_(DamageTypes.f_268482_)) {
-					if (event instanceof LivingHurtEvent _themeEvent)
-						_themeEvent.setAmount((float) (amount / 2));
+					if (event instanceof LivingHurtEvent _hurtEvent)
+						_hurtEvent.setAmount((float) (amount / 2));
 				} else if (damagesource.m_276093_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("eldritchpacts:helios_nocturne_exectution_dmg")))) {
-					if (event instanceof LivingHurtEvent _themeEvent)
-						_themeEvent.setAmount((float) (amount / 3));
+					if (event instanceof LivingHurtEvent _hurtEvent)
+						_hurtEvent.setAmount((float) (amount / 3));
 				} else if (damagesource.m_276093_(DamageTypes.f_268671_)) {
-					if (event instanceof LivingHurtEvent _themeEvent)
-						_themeEvent.setAmount((float) (amount / 4));
+					if (event instanceof LivingHurtEvent _hurtEvent)
+						_hurtEvent.setAmount((float) (amount / 4));
 				} else if (damagesource.m_276093_(DamageTypes.f_268576_)) {
-					if (event instanceof LivingHurtEvent _themeEvent)
-						_themeEvent.setAmount((float) (amount / 4));
+					if (event instanceof LivingHurtEvent _hurtEvent)
+						_hurtEvent.setAmount((float) (amount / 4));
 				}
 			}
 			// This chain runs whether or not SOULLESS is present. It scales the original amount,
 			// so a change here replaces any cut made above. Example: amount 4 with m_21230_ of 8
 			// gives 4 + 4 * 2 = 12.
 			if (damagesource.m_276093_(DamageTypes.f_268565_)) {
-				if (event instanceof LivingHurtEvent _themeEvent)
-					_themeEvent.setAmount((float) (amount + amount * ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 4)));
+				if (event instanceof LivingHurtEvent _hurtEvent)
+					_hurtEvent.setAmount((float) (amount + amount * ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 4)));
 			} else if (damagesource.m_276093_(DamageTypes.f_268448_)) {
-				if (event instanceof LivingHurtEvent _themeEvent)
-					_themeEvent.setAmount((float) (amount + amount * ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 4)));
+				if (event instanceof LivingHurtEvent _hurtEvent)
+					_hurtEvent.setAmount((float) (amount + amount * ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) / 4)));
 			}
 		}
 	}

@@ -95,12 +95,12 @@ public class HeliosNocturneRightclickedProcedure {
 						}
 						return entity;
 					}
-				}.getEntity((entity.getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EldritchpactsModVariables.PlayerVariables())).heliosNocturneLastPlayerHit)instanceof LivingEntity _livEnt2)
-					_livEnt2.m_21153_((float) (1));
+				}.getEntity((entity.getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EldritchpactsModVariables.PlayerVariables())).heliosNocturneLastPlayerHit)instanceof LivingEntity _livEnt)
+					_livEnt.m_21153_((float) (1));
 				{
 					// The damage is dealt to the target, with the wielder passed as the causing
 					// entity of the custom damage type.
-					Entity _damagesource = new Object() {
+					Entity _target = new Object() {
 						Entity getEntity(String uuid) {
 							Entity entity = null;
 							if (world instanceof ServerLevel _servLevel) {
@@ -114,7 +114,7 @@ public class HeliosNocturneRightclickedProcedure {
 					}.getEntity((entity.getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EldritchpactsModVariables.PlayerVariables())).heliosNocturneLastPlayerHit);
 					// A fixed 100 damage is used on the execution path. The damage-type key must
 					// match a registered damage type, and it is spelled as it stands.
-					_damagesource.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("eldritchpacts:helios_nocturne_exectution_dmg"))), entity), 100);
+					_target.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("eldritchpacts:helios_nocturne_exectution_dmg"))), entity), 100);
 				}
 				// The sound positions are read from the target's heliosNocturneExecutionX/Y/Z, not
 				// from either entity's current position.
@@ -212,9 +212,9 @@ public class HeliosNocturneRightclickedProcedure {
 				}
 				// A second sound at the same stored position, layered with the explosion sound
 				// above. It also follows the server/client split.
-				if (world instanceof Level _level3) {
-					if (!_level3.m_5776_()) {
-						_level3.m_5594_(null,
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null,
 								BlockPos.m_274561_(
 										(new Object() {
 											Entity getEntity(String uuid) {
@@ -257,7 +257,7 @@ public class HeliosNocturneRightclickedProcedure {
 														.getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EldritchpactsModVariables.PlayerVariables())).heliosNocturneExecutionZ),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level3.m_7785_((new Object() {
+						_level.m_7785_((new Object() {
 							Entity getEntity(String uuid) {
 								Entity entity = null;
 								if (world instanceof ServerLevel _servLevel) {
@@ -307,7 +307,7 @@ public class HeliosNocturneRightclickedProcedure {
 				{
 					// Non-execution path: the target takes a quarter of its maximum health, dealt
 					// with the same damage type.
-					Entity _damagesource = new Object() {
+					Entity _target = new Object() {
 						Entity getEntity(String uuid) {
 							Entity entity = null;
 							if (world instanceof ServerLevel _servLevel) {
@@ -321,7 +321,7 @@ public class HeliosNocturneRightclickedProcedure {
 					}.getEntity((entity.getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EldritchpactsModVariables.PlayerVariables())).heliosNocturneLastPlayerHit);
 					// Example: a target with 20 max health takes 20 / 4 = 5 damage. A non-living
 					// target falls back to -1, giving -1 / 4 = -0.25.
-					_damagesource.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("eldritchpacts:helios_nocturne_exectution_dmg"))), entity),
+					_target.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("eldritchpacts:helios_nocturne_exectution_dmg"))), entity),
 							(float) ((new Object() {
 								Entity getEntity(String uuid) {
 									Entity entity = null;

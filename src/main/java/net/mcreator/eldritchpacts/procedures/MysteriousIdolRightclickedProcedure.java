@@ -16,7 +16,7 @@ public class MysteriousIdolRightclickedProcedure {
 			return;
 		// The player must hold BOOK_OF_THE_DAMNED in the m_21206_ stack and m_6144_ must be true.
 		// Without both, nothing is stored.
-		if (((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21206_() : ItemStack.f_41583_).m_41720_() == EldritchpactsModItems.BOOK_OF_THE_DAMNED.get()) && entity.m_6144_()) {
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == EldritchpactsModItems.BOOK_OF_THE_DAMNED.get()) && entity.m_6144_()) {
 			// DecimalFormat("##") shows whole numbers only, rounding half-even. For example, 12.5
 			// shows as "12", 13.5 as "14" and -7.6 as "-8". The stored values below keep full
 			// precision.

@@ -51,16 +51,16 @@ public class PactNegativeEffectProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 60, 0, false, false));
 			// These removals have no m_5776_ check, so they run on both sides. They repeat every
 			// tick, so the five listed effects cannot persist while the flag is set.
-			if (entity instanceof LivingEntity _entONl)
-				_entONl.m_21195_(MobEffects.f_19605_);
-			if (entity instanceof LivingEntity _entONl)
-				_entONl.m_21195_(MobEffects.f_19614_);
-			if (entity instanceof LivingEntity _entONl)
-				_entONl.m_21195_(MobEffects.f_19617_);
-			if (entity instanceof LivingEntity _entONl)
-				_entONl.m_21195_(MobEffects.f_19600_);
-			if (entity instanceof LivingEntity _entONl)
-				_entONl.m_21195_(MobEffects.f_19596_);
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(MobEffects.f_19605_);
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(MobEffects.f_19614_);
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(MobEffects.f_19617_);
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(MobEffects.f_19600_);
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(MobEffects.f_19596_);
 		}
 		if ((entity.getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EldritchpactsModVariables.PlayerVariables())).heliosNocturneExecution) {
 			// keeps the player pinned at the stored execution position every tick

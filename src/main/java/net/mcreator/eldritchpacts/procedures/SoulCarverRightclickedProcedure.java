@@ -19,7 +19,7 @@ public class SoulCarverRightclickedProcedure {
 			return;
 		// Nothing happens unless the m_21206_ stack is BOOK_OF_THE_DAMNED and the entity is not
 		// sacrificed yet.
-		if ((((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21206_() : ItemStack.f_41583_).m_41720_() == EldritchpactsModItems.BOOK_OF_THE_DAMNED.get()))
+		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == EldritchpactsModItems.BOOK_OF_THE_DAMNED.get()))
 				&& !(entity.getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EldritchpactsModVariables.PlayerVariables())).PlayerSacrificed) {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(EldritchpactsModItems.HELIOS_NOCTURNE.get()).m_41777_();
