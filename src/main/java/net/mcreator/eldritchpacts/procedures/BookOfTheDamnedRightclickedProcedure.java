@@ -18,7 +18,7 @@ public class BookOfTheDamnedRightclickedProcedure {
 		// Only a Player source gets the 600 for this item. Any other entity still gets both flag
 		// changes below.
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 600);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 600);
 		{
 			// Both tasks capture the same entity. If it has no PLAYER_VARIABLES_CAPABILITY when a
 			// task runs, ifPresent skips that write silently.

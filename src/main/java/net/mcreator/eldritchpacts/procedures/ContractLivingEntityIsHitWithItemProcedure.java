@@ -50,7 +50,7 @@ public class ContractLivingEntityIsHitWithItemProcedure {
 				// its own m_146908_ and m_146909_ values.
 				_ent.m_6021_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (float) _ent.m_146908_(), (float) _ent.m_146909_());
+					_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 			} else {
 				{
 					// Not sneaking: the hit entity moves to the indebted entity. indebtedUUID is
@@ -125,13 +125,13 @@ public class ContractLivingEntityIsHitWithItemProcedure {
 									}
 								return _uuidentity;
 							}
-						}.getEntity(itemstack.m_41784_().m_128461_("indebtedUUID")).m_20189_(), (float) _ent.m_146908_(), (float) _ent.m_146909_());
+						}.getEntity(itemstack.m_41784_().m_128461_("indebtedUUID")).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 				}
 			}
 			// The 600 is applied only after a move has happened, and only when the source is a
 			// Player.
 			if (sourceentity instanceof Player _player)
-				_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 600);
+				_player.m_36335_().m_41524_(itemstack.m_41720_(), 600);
 		}
 	}
 }

@@ -22,7 +22,7 @@ public class ContractRightclickedProcedure {
 		// Signing happens only once. After SIGNED is added, later uses skip this branch, so
 		// indebtedUUID and indebtedName keep the first user's values.
 		if (EnchantmentHelper.m_44843_(EldritchpactsModEnchantments.SIGNED.get(), itemstack) == 0) {
-			itemstack.m_41663_(EldritchpactsModEnchantments.SIGNED.get(), (int) 1);
+			itemstack.m_41663_(EldritchpactsModEnchantments.SIGNED.get(), 1);
 			// Every later lookup resolves indebtedUUID. indebtedName is written but never read in
 			// this method.
 			itemstack.m_41784_().m_128359_("indebtedUUID", entity.m_20149_());

@@ -142,25 +142,25 @@ public class CovenantBladeRightclickedOnBlockProcedure {
 					itemstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					itemstack.m_41714_(Component.m_237113_(name));
 					if (Sharpness) {
-						itemstack.m_41663_(Enchantments.f_44977_, (int) 10);
+						itemstack.m_41663_(Enchantments.f_44977_, 10);
 					}
 					if (Smite) {
-						itemstack.m_41663_(Enchantments.f_44978_, (int) 5);
+						itemstack.m_41663_(Enchantments.f_44978_, 5);
 					}
 					if (Bane) {
-						itemstack.m_41663_(Enchantments.f_44979_, (int) 5);
+						itemstack.m_41663_(Enchantments.f_44979_, 5);
 					}
 					if (Sweeping) {
-						itemstack.m_41663_(Enchantments.f_44983_, (int) 5);
+						itemstack.m_41663_(Enchantments.f_44983_, 5);
 					}
 					if (Looting) {
-						itemstack.m_41663_(Enchantments.f_44982_, (int) 5);
+						itemstack.m_41663_(Enchantments.f_44982_, 5);
 					}
 					if (Fire) {
-						itemstack.m_41663_(Enchantments.f_44981_, (int) 5);
+						itemstack.m_41663_(Enchantments.f_44981_, 5);
 					}
 					if (Knockback) {
-						itemstack.m_41663_(Enchantments.f_44980_, (int) 5);
+						itemstack.m_41663_(Enchantments.f_44980_, 5);
 					}
 				}
 			}

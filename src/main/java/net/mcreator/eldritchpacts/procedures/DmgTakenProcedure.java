@@ -41,7 +41,7 @@ public class DmgTakenProcedure {
 		if (entity instanceof Player) {
 			// With SOULLESS, only the first matching damage type in this chain applies, cutting to
 			// a half, a third or a quarter. Example: 12 from f_268679_ becomes 4.
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(EldritchpactsModMobEffects.SOULLESS.get()) : false) == true) {
+			if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(EldritchpactsModMobEffects.SOULLESS.get()) : false) {
 				if (damagesource.m_276093_(DamageTypes.f_268515_)) {
 					if (event instanceof LivingHurtEvent _hurtEvent)
 						_hurtEvent.setAmount((float) (amount / 2));

@@ -7,7 +7,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -18,7 +17,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -55,10 +53,10 @@ public class HeliosNocturneLivingEntityIsHitWithToolProcedure {
 			if (!_level.isClientSide()) {
 				// A null player makes the sound go to everyone nearby, including the attacker.
 				_level.playSound(null, BlockPos.containing(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.tryParse("eldritchpacts:heavyhit")), SoundSource.PLAYERS, (float) Mth.nextDouble(RandomSource.create(), 0.5, 0.7),
+						ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.tryParse("eldritchpacts:heavyhit")), SoundSource.PLAYERS, (float) Mth.nextDouble(RandomSource.create(), 0.5, 0.7),
 						(float) Mth.nextDouble(RandomSource.create(), 0.82, 0.92));
 			} else {
-				_level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.tryParse("eldritchpacts:heavyhit")), SoundSource.PLAYERS,
+				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.tryParse("eldritchpacts:heavyhit")), SoundSource.PLAYERS,
 						(float) Mth.nextDouble(RandomSource.create(), 0.5, 0.7), (float) Mth.nextDouble(RandomSource.create(), 0.82, 0.92), false);
 			}
 		}
@@ -107,7 +105,7 @@ public class HeliosNocturneLivingEntityIsHitWithToolProcedure {
 						}
 					} else {
 						if (entity instanceof Player _player) {
-							ItemStack _setstack = new ItemStack((ItemLike) EldritchpactsModItems.HELIOS_NOCTURNE.get());
+							ItemStack _setstack = new ItemStack(EldritchpactsModItems.HELIOS_NOCTURNE.get());
 							// The limit of 1 removes at most one matching item from the inventory
 							// and craft slots.
 							_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());

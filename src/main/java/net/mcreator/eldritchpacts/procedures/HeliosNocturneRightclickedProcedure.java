@@ -9,7 +9,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
@@ -62,7 +61,7 @@ public class HeliosNocturneRightclickedProcedure {
 					return entity;
 				}
 			}.getEntity((entity.getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EldritchpactsModVariables.PlayerVariables())).heliosNocturneLastPlayerHit)).getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new EldritchpactsModVariables.PlayerVariables())).heliosNocturneExecution == true) {
+					.orElse(new EldritchpactsModVariables.PlayerVariables())).heliosNocturneExecution) {
 				// Forces the hit player's respawn point to the stored idol position
 				if (new Object() {
 					Entity getEntity(String uuid) {
@@ -96,7 +95,7 @@ public class HeliosNocturneRightclickedProcedure {
 						return entity;
 					}
 				}.getEntity((entity.getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EldritchpactsModVariables.PlayerVariables())).heliosNocturneLastPlayerHit)instanceof LivingEntity _livEnt)
-					_livEnt.m_21153_((float) (1));
+					_livEnt.m_21153_(1);
 				{
 					// The damage is dealt to the target, with the wielder passed as the causing
 					// entity of the custom damage type.
@@ -163,7 +162,7 @@ public class HeliosNocturneRightclickedProcedure {
 											}
 										}.getEntity((entity.getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EldritchpactsModVariables.PlayerVariables())).heliosNocturneLastPlayerHit)
 														.getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EldritchpactsModVariables.PlayerVariables())).heliosNocturneExecutionZ),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, (float) 0.6, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, (float) 0.6, 1);
 					} else {
 						// The client side plays a local sound with no distance delay (false).
 						// Because the lookup only resolves on a ServerLevel, a client reaching
@@ -207,7 +206,7 @@ public class HeliosNocturneRightclickedProcedure {
 									}
 								}.getEntity((entity.getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EldritchpactsModVariables.PlayerVariables())).heliosNocturneLastPlayerHit)
 										.getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EldritchpactsModVariables.PlayerVariables())).heliosNocturneExecutionZ,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, (float) 0.6, 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, (float) 0.6, 1, false);
 					}
 				}
 				// A second sound at the same stored position, layered with the explosion sound
@@ -255,7 +254,7 @@ public class HeliosNocturneRightclickedProcedure {
 											}
 										}.getEntity((entity.getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EldritchpactsModVariables.PlayerVariables())).heliosNocturneLastPlayerHit)
 														.getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EldritchpactsModVariables.PlayerVariables())).heliosNocturneExecutionZ),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level.m_7785_((new Object() {
 							Entity getEntity(String uuid) {
@@ -296,7 +295,7 @@ public class HeliosNocturneRightclickedProcedure {
 									}
 								}.getEntity((entity.getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EldritchpactsModVariables.PlayerVariables())).heliosNocturneLastPlayerHit)
 										.getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EldritchpactsModVariables.PlayerVariables())).heliosNocturneExecutionZ,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 1, 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				// Cooldown of 600 ticks, which is 30 seconds at 20 ticks per second. It is only

@@ -78,12 +78,12 @@ public class PactNegativeEffectProcedure {
 						ent.m_146909_());
 			// SOULTRAP is refreshed every tick while heliosNocturneExecution is true.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((EldritchpactsModMobEffects.SOULTRAP.get()), 60, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(EldritchpactsModMobEffects.SOULTRAP.get(), 60, 0, false, false));
 		}
 		// Only a sacrificed player gets SOULLESS. Unlike the other effects here, it passes true
 		// for both trailing flags.
 		if (!(entity.getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EldritchpactsModVariables.PlayerVariables())).PlayerSacrificed) {
 		} else if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((EldritchpactsModMobEffects.SOULLESS.get()), 60, 0, true, true));
+			_entity.m_7292_(new MobEffectInstance(EldritchpactsModMobEffects.SOULLESS.get(), 60, 0, true, true));
 	}
 }
