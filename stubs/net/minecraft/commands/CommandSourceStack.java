@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft and Forge): who runs a command, where, and with what permission.
+// Stand-in for the host (Minecraft and Forge): who runs a command, in which level, and with what permission.
 package net.minecraft.commands;
 
 import javax.annotation.Nullable;
@@ -8,28 +8,21 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	@Nullable
 	private final Entity entity;
-	private final Vec3 position;
 	private final ServerLevel level;
 	private final int permission;
 
-	public CommandSourceStack(@Nullable Entity entity, Vec3 position, ServerLevel level, int permission) {
+	public CommandSourceStack(@Nullable Entity entity, ServerLevel level, int permission) {
 		this.entity = entity;
-		this.position = position;
 		this.level = level;
 		this.permission = permission;
 	}
 
 	public boolean m_6761_(int level) {
 		return permission >= level;
-	}
-
-	public Vec3 m_81371_() {
-		return position;
 	}
 
 	@Nullable

@@ -5,7 +5,6 @@ import net.mcreator.eldritchpacts.procedures.HNExecutionCheckProcedure;
 import net.mcreator.eldritchpacts.procedures.HNExecutionProcedure;
 import net.mcreator.eldritchpacts.procedures.PlayerSacrificedGetProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -30,68 +29,43 @@ public class VariableGetCommand {
 
 				.then(Commands.m_82127_("playerSacrificed").executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// A source with no entity, such as the server console, gets the level's fake
 					// player when the level is a ServerLevel, so the procedure still receives an
 					// entity. Otherwise the procedure receives null.
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					// Direction stays DOWN unless an entity, real or fake, is present.
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.m_6350_();
 					PlayerSacrificedGetProcedure.execute(entity);
 					return 0;
 				}))
 
 				.then(Commands.m_82127_("heliosNocturneExecution").executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// Same fake-player fallback as the playerSacrificed branch, so
 					// HNExecutionProcedure gets null only outside a ServerLevel.
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.m_6350_();
 					HNExecutionProcedure.execute(entity);
 					return 0;
 				}))
 
 				.then(Commands.m_82127_("heliosNocturneExecutionCheck").executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// Same fallback as above before the check procedure runs.
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.m_6350_();
 					HNExecutionCheckProcedure.execute(entity);
 					return 0;
 				}))
 
 				.then(Commands.m_82127_("noOneTap").executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// Same fallback as above before GetNoOneTapVariableProcedure runs.
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.m_6350_();
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("" + GetNoOneTapVariableProcedure.execute(entity)), false);
 					return 0;

@@ -23,9 +23,8 @@ public class BookOfTheDamnedRightclickedProcedure {
 			// Both tasks capture the same entity. If it has no PLAYER_VARIABLES_CAPABILITY when a
 			// task runs, ifPresent skips that write silently.
 			EldritchpactsMod.queueServerWork(60, () -> {
-				boolean _setval = true;
 				entity.getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.PactNegativeEffects = _setval;
+					capability.PactNegativeEffects = true;
 					capability.syncPlayerVariables(entity);
 				});
 			});
@@ -34,9 +33,8 @@ public class BookOfTheDamnedRightclickedProcedure {
 			// This task must keep the larger delay. If the two delays were swapped, the flag would
 			// end up true.
 			EldritchpactsMod.queueServerWork(160, () -> {
-				boolean _setval = false;
 				entity.getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.PactNegativeEffects = _setval;
+					capability.PactNegativeEffects = false;
 					capability.syncPlayerVariables(entity);
 				});
 			});

@@ -73,7 +73,6 @@ public class ContractRightclickedProcedure {
 					}
 				}.getEntity(itemstack.m_41784_().m_128461_("indebtedUUID"))).PactNegativeEffects) {
 					{
-						boolean _setval = false;
 						new Object() {
 							public Entity getEntity(String uuid) {
 								Entity _uuidentity = null;
@@ -86,7 +85,7 @@ public class ContractRightclickedProcedure {
 								return _uuidentity;
 							}
 						}.getEntity(itemstack.m_41784_().m_128461_("indebtedUUID")).getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.PactNegativeEffects = _setval;
+							capability.PactNegativeEffects = false;
 							capability.syncPlayerVariables(new Object() {
 								public Entity getEntity(String uuid) {
 									Entity _uuidentity = null;
@@ -118,7 +117,6 @@ public class ContractRightclickedProcedure {
 					}
 				}.getEntity(itemstack.m_41784_().m_128461_("indebtedUUID"))).PactNegativeEffects) {
 					{
-						boolean _setval = true;
 						new Object() {
 							public Entity getEntity(String uuid) {
 								Entity _uuidentity = null;
@@ -131,7 +129,7 @@ public class ContractRightclickedProcedure {
 								return _uuidentity;
 							}
 						}.getEntity(itemstack.m_41784_().m_128461_("indebtedUUID")).getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.PactNegativeEffects = _setval;
+							capability.PactNegativeEffects = true;
 							capability.syncPlayerVariables(new Object() {
 								public Entity getEntity(String uuid) {
 									Entity _uuidentity = null;
@@ -285,7 +283,6 @@ public class ContractRightclickedProcedure {
 			{
 				// heliosNocturneExecution is set last, so whenever it becomes true all three
 				// coordinates have already been stored and synced.
-				boolean _setval = true;
 				new Object() {
 					public Entity getEntity(String uuid) {
 						Entity _uuidentity = null;
@@ -298,7 +295,7 @@ public class ContractRightclickedProcedure {
 						return _uuidentity;
 					}
 				}.getEntity(itemstack.m_41784_().m_128461_("indebtedUUID")).getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.heliosNocturneExecution = _setval;
+					capability.heliosNocturneExecution = true;
 					capability.syncPlayerVariables(new Object() {
 						public Entity getEntity(String uuid) {
 							Entity _uuidentity = null;

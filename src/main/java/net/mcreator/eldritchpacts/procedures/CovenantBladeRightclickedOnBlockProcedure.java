@@ -83,9 +83,8 @@ public class CovenantBladeRightclickedOnBlockProcedure {
 						_entity.m_21051_(Attributes.f_22286_)
 								.m_22100_((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22286_).m_22115_() : -1)) + 30));
 					// playerHardcore is set true and synced; nothing here sets it back.
-					boolean _setval1 = true;
 					entity.getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.playerHardcore = _setval1;
+						capability.playerHardcore = true;
 						capability.syncPlayerVariables(entity);
 					});
 					// The name and enchantment flags are read from itemstack before the main hand

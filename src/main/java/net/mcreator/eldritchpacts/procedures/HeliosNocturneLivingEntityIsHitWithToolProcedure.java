@@ -97,9 +97,8 @@ public class HeliosNocturneLivingEntityIsHitWithToolProcedure {
 						{
 							// The flag is written after the coordinates, so the sync that carries
 							// it also carries the position.
-							boolean _setval = true;
 							entity.getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.heliosNocturneExecution = _setval;
+								capability.heliosNocturneExecution = true;
 								capability.syncPlayerVariables(entity);
 							});
 						}

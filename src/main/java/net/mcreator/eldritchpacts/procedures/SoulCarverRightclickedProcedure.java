@@ -41,9 +41,8 @@ public class SoulCarverRightclickedProcedure {
 			{
 				// PactNegativeEffectProcedure and PlayerHealthFixProcedure both read this flag on
 				// later ticks and respawns.
-				boolean _setval = true;
 				entity.getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.PlayerSacrificed = _setval;
+					capability.PlayerSacrificed = true;
 					capability.syncPlayerVariables(entity);
 				});
 			}
