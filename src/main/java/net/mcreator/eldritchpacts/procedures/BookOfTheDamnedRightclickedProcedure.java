@@ -15,8 +15,8 @@ public class BookOfTheDamnedRightclickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		// Only a Player source gets the 600 for this item. Any other entity still gets both flag
-		// changes below.
+		// Only a Player source gets the 600-tick cooldown for this item. Any other entity still
+		// gets both flag changes below.
 		if (entity instanceof Player _player)
 			_player.m_36335_().m_41524_(itemstack.m_41720_(), 600);
 		{

@@ -128,8 +128,8 @@ public class ContractLivingEntityIsHitWithItemProcedure {
 						}.getEntity(itemstack.m_41784_().m_128461_("indebtedUUID")).m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 				}
 			}
-			// The 600 is applied only after a move has happened, and only when the source is a
-			// Player.
+			// The 600-tick cooldown is applied only after a move has happened, and only when the
+			// source is a Player.
 			if (sourceentity instanceof Player _player)
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), 600);
 		}

@@ -83,8 +83,8 @@ public class CovenantBlade2RightclickedProcedure {
 						}
 					}
 				});
-				// Only players get this. The 800 is five times the 160-tick buff window, and it is
-				// set at the moment of use, not after the delay.
+				// Only players get this cooldown. The 800 ticks are five times the 160-tick buff
+				// window, and it is set at the moment of use, not after the delay.
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), 800);
 			}
