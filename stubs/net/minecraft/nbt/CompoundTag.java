@@ -54,13 +54,6 @@ public class CompoundTag implements Tag {
 		return tags.containsKey(key);
 	}
 
-	@Override
-	public CompoundTag m_6426_() {
-		CompoundTag copy = new CompoundTag();
-		tags.forEach((key, value) -> copy.tags.put(key, value instanceof CompoundTag tag ? tag.m_6426_() : value));
-		return copy;
-	}
-
 	/** Writes the entries as NBT does: type id, name, value, and an end byte. */
 	public void m_6434_(DataOutput out) throws IOException {
 		for (Map.Entry<String, Object> entry : tags.entrySet()) {

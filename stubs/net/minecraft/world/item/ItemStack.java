@@ -47,22 +47,8 @@ public class ItemStack {
 		return count;
 	}
 
-	public void m_41764_(int count) {
-		this.count = count;
-	}
-
 	public void m_41774_(int amount) {
 		count -= amount;
-	}
-
-	public ItemStack m_41777_() {
-		if (m_41619_())
-			return f_41583_;
-		ItemStack copy = new ItemStack(item, count);
-		copy.tag = tag == null ? null : tag.m_6426_();
-		copy.hoverName = hoverName;
-		copy.enchantments.putAll(enchantments);
-		return copy;
 	}
 
 	public CompoundTag m_41784_() {

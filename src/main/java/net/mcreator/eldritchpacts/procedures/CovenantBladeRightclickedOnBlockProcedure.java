@@ -131,9 +131,7 @@ public class CovenantBladeRightclickedOnBlockProcedure {
 					if (entity instanceof LivingEntity _entity) {
 						// A fresh COVENANT_BLADE_2 stack of count 1 replaces whatever is in the
 						// main hand.
-						ItemStack _setstack = new ItemStack(EldritchpactsModItems.COVENANT_BLADE_2.get()).m_41777_();
-						_setstack.m_41764_(1);
-						_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+						_entity.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(EldritchpactsModItems.COVENANT_BLADE_2.get()));
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}

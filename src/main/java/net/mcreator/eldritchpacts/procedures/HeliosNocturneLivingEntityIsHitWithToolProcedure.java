@@ -104,10 +104,9 @@ public class HeliosNocturneLivingEntityIsHitWithToolProcedure {
 						}
 					} else {
 						if (entity instanceof Player _player) {
-							ItemStack _setstack = new ItemStack(EldritchpactsModItems.HELIOS_NOCTURNE.get());
 							// The limit of 1 removes at most one matching item from the inventory
 							// and craft slots.
-							_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+							_player.getInventory().clearOrCountMatchingItems(p -> EldritchpactsModItems.HELIOS_NOCTURNE.get() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 						}
 					}
 					// This runs in both branches. Only a ServerPlayer is switched, so on the

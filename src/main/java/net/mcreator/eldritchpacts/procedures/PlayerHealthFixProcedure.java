@@ -47,9 +47,7 @@ public class PlayerHealthFixProcedure {
 			// Another HELIOS_NOCTURNE is handed out on each respawn. ItemHandlerHelper drops it at
 			// the player if the inventory has no room.
 			if (entity instanceof Player _player) {
-				ItemStack insertval = new ItemStack(EldritchpactsModItems.HELIOS_NOCTURNE.get()).m_41777_();
-				insertval.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer(_player, insertval);
+				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(EldritchpactsModItems.HELIOS_NOCTURNE.get()));
 			}
 		}
 	}

@@ -22,10 +22,8 @@ public class SoulCarverRightclickedProcedure {
 		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == EldritchpactsModItems.BOOK_OF_THE_DAMNED.get()))
 				&& !(entity.getCapability(EldritchpactsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EldritchpactsModVariables.PlayerVariables())).PlayerSacrificed) {
 			if (entity instanceof LivingEntity _entity) {
-				ItemStack _setstack = new ItemStack(EldritchpactsModItems.HELIOS_NOCTURNE.get()).m_41777_();
-				_setstack.m_41764_(1);
 				// This overwrites whatever was in the main hand with one HELIOS_NOCTURNE.
-				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+				_entity.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(EldritchpactsModItems.HELIOS_NOCTURNE.get()));
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
